@@ -1,0 +1,7 @@
+// Stand-in for Brigadier's float argument.
+package com.mojang.brigadier.arguments
+
+object FloatArgumentType {
+    fun floatArg() = this
+    fun getFloat(context: Map<String, Any>, name: String) = context[name] as Float
+}
