@@ -61,7 +61,7 @@ object SpeedClient : ClientModInitializer {
                     player?.method_6079()?.method_7909() == ModItems.speedStick
             // Toggle on or the stick in either hand applies flySpeed; only when both are absent is
             // 0.05f restored.
-            if(!speedToggle && holdingStick == false) {
+            if(!speedToggle && !holdingStick) {
                 player?.method_31549()?.method_7248(0.05f)
             } else {
                 player?.method_31549()?.method_7248(flySpeed)
