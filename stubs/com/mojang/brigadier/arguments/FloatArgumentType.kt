@@ -2,6 +2,6 @@
 package com.mojang.brigadier.arguments
 
 object FloatArgumentType {
-    fun floatArg() = this
+    fun floatArg() = String::toFloatOrNull
     fun getFloat(context: Map<String, Any>, name: String) = context[name] as Float
 }
